@@ -2011,7 +2011,7 @@ public class FirstAid extends MIDlet implements CommandListener {
             } else if (currentMenu.equals("poison2a") == true) {
                 this.poison3a();
             } else if (currentMenu.equals("poison4") == true) {
-                this.poison5a();
+                this.poison5b();
             }
         } else if (label.equals("No")) {
             if (currentMenu.equals("emer1") == true) {
@@ -2043,7 +2043,7 @@ public class FirstAid extends MIDlet implements CommandListener {
             } else if (currentMenu.equals("poison2a") == true) {     // Is the casualty conscious
                 this.poison3b();
             } else if (currentMenu.equals("poison4") == true) {      // Look for breath sounds etc?
-                this.poison5b();
+                this.poison5a();
             }
         } else if (label.equals("Next")) {
             if (currentMenu.equals("emer1a") == true) {
