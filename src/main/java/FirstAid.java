@@ -31,6 +31,8 @@ public class FirstAid extends MIDlet implements CommandListener {
      * tested in commandAction, or that screen's commands do nothing.
      */
     String currentMenu = null;
+    // Holds the key of the step 3 ending (emer3aa, emer3ab or emer3bb) that Next led from to emer4
+    String emer3End = null;
     // Holds all the image information for the screens
     Image img[];
     // Holds whether the image has been added to the particular screen already
@@ -406,6 +408,11 @@ public class FirstAid extends MIDlet implements CommandListener {
      * first menu screen
      */
     public void startApp() throws MIDletStateChangeException {
+        // startApp runs again when the MIDlet resumes after a pause. The forms already hold their
+        // items and the display still shows the screen of the pause, so they are not set up again.
+        if (display != null) {
+            return;
+        }
         // Must come first, because the splash screen below needs the display.
         display = Display.getDisplay(this);
 
@@ -2050,10 +2057,13 @@ public class FirstAid extends MIDlet implements CommandListener {
                 this.emergency2();
             } else if (currentMenu.equals("emer3aa") == true) {
                 // All three endings of step 3 (emer3aa, emer3ab, emer3bb) meet at emer4.
+                emer3End = currentMenu;
                 this.emergency4();
             } else if (currentMenu.equals("emer3ab") == true) {
+                emer3End = currentMenu;
                 this.emergency4();
             } else if (currentMenu.equals("emer3bb") == true) {
+                emer3End = currentMenu;
                 this.emergency4();
             } else if (currentMenu.equals("asth1") == true) {
                 this.asth2();
@@ -2192,7 +2202,13 @@ public class FirstAid extends MIDlet implements CommandListener {
             } else if (currentMenu.equals("emer3bb") == true) {
                 this.emergency3();
             } else if (currentMenu.equals("emer4") == true) {
-                this.emergency3ab();
+                if (emer3End.equals("emer3aa") == true) {
+                    this.emergency3aa();
+                } else if (emer3End.equals("emer3bb") == true) {
+                    this.emergency3bb();
+                } else {
+                    this.emergency3ab();
+                }
             } else if (currentMenu.equals("emer4a") == true) {
                 this.emergency4();
             } else if (currentMenu.equals("emer5") == true) {

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Form;
@@ -30,12 +31,18 @@ public class FirstAidTest extends Host {
         walk(3, "Select bleed1 Next bleed2 Next bleed3 Back bleed2 Next bleed3");
         assertEquals(1, pictures(midlet.bleed3));
         walk(0, "Menu accMenu Select emer1 Yes emer1a Next emer2 No emer3 Yes emer3a Yes emer3aa Next emer4"
-                + " Back emer3ab Next emer4");
+                + " Back emer3aa Next emer4");
         assertEquals(2, pictures(midlet.emer4));
     }
 
     @Test
-    public void theHostPausesAndEndsTheMidlet() throws Exception {
+    public void theHostPausesResumesAndEndsTheMidlet() throws Exception {
+        walk(3, "Select bleed1 Next bleed2 Next bleed3");
+        MIDletBridge.getMIDletAccess().pauseApp();
+        MIDletBridge.getMIDletAccess().startApp();
+        assertSame(midlet.bleed3, display.getCurrent());
+        assertEquals(21, midlet.accMenu.size());
+        walk(3, "Back bleed2 Menu accMenu");
         MIDletBridge.getMIDletAccess().pauseApp();
         MIDletBridge.getMIDletAccess().destroyApp(true);
         for (int tries = 0; MIDletBridge.getCurrentMIDlet() == midlet && tries < 2000; tries++) {

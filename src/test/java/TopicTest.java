@@ -18,7 +18,7 @@ public class TopicTest extends Host {
         return Arrays.asList(new Object[][] {
             {0, "Emergency", "Pick emer1 Back accMenu Select emer1 Yes emer1a Back emer1 Yes emer1a Next emer2"
                     + " Back emer1a Next emer2 Yes emer2a Back emer2 No emer3 Back emer2 No emer3 Yes emer3a"
-                    + " Back emer3 Yes emer3a Yes emer3aa Back emer3 Yes emer3a Yes emer3aa Next emer4 Back emer3ab"
+                    + " Back emer3 Yes emer3a Yes emer3aa Back emer3 Yes emer3a Yes emer3aa Next emer4 Back emer3aa"
                     + " Back emer3 Yes emer3a No emer3ab Next emer4 Yes emer4a Back emer4 No emer5 Back emer4"
                     + " Back emer3ab Back emer3 No emer3b Back emer3 No emer3b No emer3ab Back emer3 No emer3b"
                     + " Yes emer3bb Back emer3 No emer3b Yes emer3bb Next emer4 No emer5 Menu accMenu Select emer1"
