@@ -31,6 +31,8 @@ public class FirstAid extends MIDlet implements CommandListener {
      * tested in commandAction, or that screen's commands do nothing.
      */
     String currentMenu = null;
+    // Holds the key of the step 2 question (emer2 or emer2x) answered on the way to emer2a or emer3
+    String emer2Asked = null;
     // Holds the key of the step 3 ending (emer3aa, emer3ab or emer3bb) that Next led from to emer4
     String emer3End = null;
     // Holds all the image information for the screens
@@ -1990,8 +1992,10 @@ public class FirstAid extends MIDlet implements CommandListener {
             if (currentMenu.equals("emer1") == true) {    // Emer1 is Yes
                 this.emergency1a();
             } else if (currentMenu.equals("emer2") == true) {
+                emer2Asked = currentMenu;
                 this.emergency2a();
             } else if (currentMenu.equals("emer2x") == true) {
+                emer2Asked = currentMenu;
                 this.emergency2a();
             } else if (currentMenu.equals("emer3") == true) {
                 this.emergency3a();
@@ -2024,8 +2028,10 @@ public class FirstAid extends MIDlet implements CommandListener {
             if (currentMenu.equals("emer1") == true) {
                 this.emergency2x();
             } else if (currentMenu.equals("emer2") == true) {
+                emer2Asked = currentMenu;
                 this.emergency3();
             } else if (currentMenu.equals("emer2x") == true) {
+                emer2Asked = currentMenu;
                 this.emergency3();
             } else if (currentMenu.equals("emer3") == true) {
                 this.emergency3b();
@@ -2186,11 +2192,19 @@ public class FirstAid extends MIDlet implements CommandListener {
             } else if (currentMenu.equals("emer2x") == true) {
                 this.emergency();
             } else if (currentMenu.equals("emer2a") == true) {
-                this.emergency2();
+                if (emer2Asked.equals("emer2x") == true) {
+                    this.emergency2x();
+                } else {
+                    this.emergency2();
+                }
             } else if (currentMenu.equals("emer2b") == true) {
                 this.emergency2();
             } else if (currentMenu.equals("emer3") == true) {
-                this.emergency2();
+                if (emer2Asked.equals("emer2x") == true) {
+                    this.emergency2x();
+                } else {
+                    this.emergency2();
+                }
             } else if (currentMenu.equals("emer3a") == true) {
                 this.emergency3();
             } else if (currentMenu.equals("emer3b") == true) {

@@ -22,8 +22,8 @@ public class TopicTest extends Host {
                     + " Back emer3 Yes emer3a No emer3ab Next emer4 Yes emer4a Back emer4 No emer5 Back emer4"
                     + " Back emer3ab Back emer3 No emer3b Back emer3 No emer3b No emer3ab Back emer3 No emer3b"
                     + " Yes emer3bb Back emer3 No emer3b Yes emer3bb Next emer4 No emer5 Menu accMenu Select emer1"
-                    + " No emer2x Back emer1 No emer2x Yes emer2a Back emer2 Back emer1a Back emer1 No emer2x"
-                    + " No emer3 Back emer2 Back emer1a Back emer1 Back accMenu"},
+                    + " No emer2x Back emer1 No emer2x Yes emer2a Back emer2x Back emer1 No emer2x"
+                    + " No emer3 Back emer2x Back emer1 Back accMenu"},
             {1, "Assess Casualty", "Pick assess1 Back accMenu Select assess1 Yes assess1b Back assess1 No assess1a"
                     + " Back assess1 No assess1a Next assess2 Back assess1a Next assess2 Next assess3 Back assess2"
                     + " Next assess3 Yes assess3a Back assess3 No assess3b Back assess3 Back assess2 Back assess1a"
