@@ -1919,10 +1919,9 @@ public class FirstAid extends MIDlet implements CommandListener {
             if (currentMenu.equals("accmenu") == true) {
                 // The cast holds because accMenu is the only List, and currentMenu is "accmenu"
                 // only while it is on screen.
-                List down = (List) display.getCurrent();
+                List menu = (List) display.getCurrent();
                 // Can be -1 if nothing is selected. No case matches -1, so nothing happens.
-                int plop = down.getSelectedIndex();
-                switch (plop) {
+                switch (menu.getSelectedIndex()) {
                     case 0:
                         this.emergency();
                         break;
@@ -2413,9 +2412,8 @@ public class FirstAid extends MIDlet implements CommandListener {
         } else if (label.equals("Main Menu")) {
             this.accMenu();
         } else if (currentMenu.equals("accmenu") == true) {
-            List down = (List) display.getCurrent();
-            int plop = down.getSelectedIndex();
-            switch (plop) {
+            List menu = (List) display.getCurrent();
+            switch (menu.getSelectedIndex()) {
                 case 0:
                     this.emergency();
                     break;
